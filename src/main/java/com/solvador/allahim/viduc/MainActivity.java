@@ -18,7 +18,7 @@ import com.google.android.gms.ads.NativeExpressAdView;
 
 public class MainActivity extends Activity {
     Button btn2;
-    private static Button button_t;
+    private Button button_t;
     InterstitialAd ialAd;
     InterstitialAd CInterstitialAd;
     TextView tv1;

@@ -2,6 +2,7 @@ package com.solvador.allahim.viduc;
 
 import android.annotation.TargetApi;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -26,6 +27,7 @@ import com.google.android.gms.ads.NativeExpressAdView;
 public class finishactivity extends  AppCompatActivity {
     int i=0;
     CountDownTimer mCTimer;
+    CountDownTimer cTimer;
     ProgressBar mPBar;
     Intent revInt;
     TextView tv1;
@@ -80,7 +82,7 @@ public class finishactivity extends  AppCompatActivity {
     }
 
     public void counnnt1 () {
-        CountDownTimer cTimer = new CountDownTimer(7000, 1000) {
+        cTimer = new CountDownTimer(7000, 1000) {
             public void onTick(long millisUntilFinished) {
 
             }
@@ -93,7 +95,7 @@ public class finishactivity extends  AppCompatActivity {
         cTimer.start();
     }
     public void counnt2 () {
-        CountDownTimer cTimer = new CountDownTimer(9000, 1000) {
+        cTimer = new CountDownTimer(9000, 1000) {
             public void onTick(long millisUntilFinished) {
             }
             public void onFinish() {
@@ -105,7 +107,7 @@ public class finishactivity extends  AppCompatActivity {
         cTimer.start();
     }
     public void count3 () {
-        CountDownTimer cTimer = new CountDownTimer(7000, 1000) {
+        cTimer = new CountDownTimer(7000, 1000) {
             public void onTick(long millisUntilFinished) {
             }
             public void onFinish() {
@@ -118,7 +120,7 @@ public class finishactivity extends  AppCompatActivity {
     }
 
     public void count4 () {
-        CountDownTimer cTimer = new CountDownTimer(10000, 1000) {
+        cTimer = new CountDownTimer(10000, 1000) {
             public void onTick(long millisUntilFinished) {
             }
             public void onFinish() {
@@ -130,7 +132,7 @@ public class finishactivity extends  AppCompatActivity {
     }
 
     public void count55 () {
-        CountDownTimer cTimer = new CountDownTimer(8000, 1000) {
+        cTimer = new CountDownTimer(8000, 1000) {
             public void onTick(long millisUntilFinished) {
             }
             public void onFinish() {
@@ -144,7 +146,7 @@ public class finishactivity extends  AppCompatActivity {
     }
 
     public void count66 () {
-        CountDownTimer cTimer = new CountDownTimer(6000, 1000) {
+        cTimer = new CountDownTimer(6000, 1000) {
             public void onTick(long millisUntilFinished) {
             }
             public void onFinish() {
@@ -158,7 +160,7 @@ public class finishactivity extends  AppCompatActivity {
         cTimer.start();
     }
     public void keycount77 () {
-        CountDownTimer cTimer = new CountDownTimer(5000, 1000) {
+        cTimer = new CountDownTimer(5000, 1000) {
             public void onTick(long millisUntilFinished) {
             }
             public void onFinish() {
@@ -199,6 +201,9 @@ public class finishactivity extends  AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         Chartboost.onDestroy(this);
+        mCTimer.cancel();
+        cTimer.cancel();
+        if (myWebView != null) myWebView.destroy();
     }
 
     public  void alertWebView(){
@@ -215,7 +220,11 @@ public class finishactivity extends  AppCompatActivity {
         new AlertDialog.Builder(this).setView(myWebView).setPositiveButton("Rate APP", new DialogInterface.OnClickListener() {
             @TargetApi(Build.VERSION_CODES.HONEYCOMB)
             public void onClick(DialogInterface dialog, int id){
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getApplicationContext().getPackageName())));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getApplicationContext().getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    // No app store on this device: the dialog just closes
+                }
             }
         }).show();
     }

@@ -84,6 +84,13 @@ public class AppTest {
     }
 
     @Test
+    public void finishScreenLeftBeforeSequenceEndsShowsNoDialog() {
+        Robolectric.buildActivity(finishactivity.class).setup().destroy();
+        wait(52);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void promoDialogKeepsLinksInWebViewAndRatesApp() {
         finishactivity finish = Robolectric.buildActivity(finishactivity.class).setup().get();
         wait(51);
