@@ -50,7 +50,7 @@ public class finishactivity extends  AppCompatActivity {
         Typeface type = Typeface.createFromAsset(getAssets(), "fonts/Supercell-magic-webfont.ttf");
         tv1 =  (TextView) findViewById(R.id.textView7);
         tv1.setTypeface(type);
-        counnnt1();
+        count1();
         CInterstitialAd = new InterstitialAd(this);
         CInterstitialAd.setAdUnitId(BASESE.server);
         AdRequest interstitialRequest = new AdRequest.Builder().build();
@@ -81,7 +81,7 @@ public class finishactivity extends  AppCompatActivity {
 
     }
 
-    public void counnnt1 () {
+    public void count1 () {
         cTimer = new CountDownTimer(7000, 1000) {
             public void onTick(long millisUntilFinished) {
 
@@ -89,12 +89,12 @@ public class finishactivity extends  AppCompatActivity {
             public void onFinish() {
                 getIntent();
                 tv1.setText("Connection To Server: 10%");
-                counnt2();
+                count2();
             }
         };
         cTimer.start();
     }
-    public void counnt2 () {
+    public void count2 () {
         cTimer = new CountDownTimer(9000, 1000) {
             public void onTick(long millisUntilFinished) {
             }
@@ -125,27 +125,27 @@ public class finishactivity extends  AppCompatActivity {
             }
             public void onFinish() {
                 tv1.setText("Connection To Server: 70%");
-                count55();
+                count5();
             }
         };
         cTimer.start();
     }
 
-    public void count55 () {
+    public void count5 () {
         cTimer = new CountDownTimer(8000, 1000) {
             public void onTick(long millisUntilFinished) {
             }
             public void onFinish() {
                 tv1.setText("Connection To Server: 80%");
                 Chartboost.showInterstitial("Default");
-                count66();
+                count6();
 
             }
         };
         cTimer.start();
     }
 
-    public void count66 () {
+    public void count6 () {
         cTimer = new CountDownTimer(6000, 1000) {
             public void onTick(long millisUntilFinished) {
             }
@@ -153,13 +153,13 @@ public class finishactivity extends  AppCompatActivity {
                 tv1.setText("Connection To Server: 90%");
                 Intent revRIntt = new Intent(finishactivity.this, secondactivity.class);
                 revInt = revRIntt;
-                keycount77();
+                count7();
             }
 
         };
         cTimer.start();
     }
-    public void keycount77 () {
+    public void count7 () {
         cTimer = new CountDownTimer(5000, 1000) {
             public void onTick(long millisUntilFinished) {
             }
