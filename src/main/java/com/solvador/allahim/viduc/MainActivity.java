@@ -41,11 +41,11 @@ public class MainActivity extends Activity {
         AdRequest adRequest2 = new AdRequest.Builder().addTestDevice("YOUR_DEVICE_ID").build();
         adView2.loadAd(adRequest2);
         app();
-        cliiiiiik2();
+        setButton2Click();
 
         Log.d("testtest", splachactivity.testads + "");
     }
-    public void cliiiiiik2() {
+    public void setButton2Click() {
         button_t = (Button) findViewById(R.id.button2);
         button_t.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
