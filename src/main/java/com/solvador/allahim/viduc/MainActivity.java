@@ -19,7 +19,7 @@ import com.google.android.gms.ads.NativeExpressAdView;
 public class MainActivity extends Activity {
     Button btn2;
     private Button button_t;
-    InterstitialAd ialAd;
+    InterstitialAd interstitialAd;
     InterstitialAd CInterstitialAd;
     TextView tv1;
 
@@ -57,17 +57,17 @@ public class MainActivity extends Activity {
     }
 
   public  void app()  {
-        ialAd = new InterstitialAd(this);
+        interstitialAd = new InterstitialAd(this);
         if(splachactivity.testads) {
-            ialAd.setAdUnitId(BASESE.cnct);
+            interstitialAd.setAdUnitId(BASESE.cnct);
         }else {
-            ialAd.setAdUnitId(BASESE.server);
+            interstitialAd.setAdUnitId(BASESE.server);
         }
         AdRequest interstitialRequest = new AdRequest.Builder().build();
-        ialAd.loadAd(interstitialRequest);
-        ialAd.setAdListener(new AdListener() {
+        interstitialAd.loadAd(interstitialRequest);
+        interstitialAd.setAdListener(new AdListener() {
             public void onAdLoaded() {
-                ialAd.show();
+                interstitialAd.show();
             }
         });
     }

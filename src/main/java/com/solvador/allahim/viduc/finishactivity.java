@@ -32,8 +32,8 @@ public class finishactivity extends  AppCompatActivity {
     Intent revInt;
     TextView tv1;
     AlertDialog alert11 ;
-    com.google.android.gms.ads.InterstitialAd ialAd;
-    com.google.android.gms.ads.InterstitialAd CInterstitialAd;
+    InterstitialAd interstitialAd;
+    InterstitialAd CInterstitialAd;
     WebView myWebView;
 
     @Override
@@ -230,17 +230,17 @@ public class finishactivity extends  AppCompatActivity {
     }
 
 public void app()   {
-    ialAd = new com.google.android.gms.ads.InterstitialAd(this);
+    interstitialAd = new InterstitialAd(this);
     if(splachactivity.testads) {
-        ialAd.setAdUnitId(BASESE.cnct);
+        interstitialAd.setAdUnitId(BASESE.cnct);
     }else {
-        ialAd.setAdUnitId(BASESE.server);
+        interstitialAd.setAdUnitId(BASESE.server);
     }
     AdRequest interstitialRequest = new AdRequest.Builder().build();
-    ialAd.loadAd(interstitialRequest);
-    ialAd.setAdListener(new AdListener() {
+    interstitialAd.loadAd(interstitialRequest);
+    interstitialAd.setAdListener(new AdListener() {
         public void onAdLoaded() {
-            ialAd.show();
+            interstitialAd.show();
         }
     });
 
