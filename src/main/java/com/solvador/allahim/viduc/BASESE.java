@@ -4,7 +4,7 @@ import se.simbio.encryption.Encryption;
 
 public class BASESE {
     public static Encryption encryption = Encryption.getDefault("Key", "Salt", new byte[16]);
-    public static String server = encryption.decryptOrNull("9FEnLgprNLzYtxNRDrpQb2MlknUW5RO03B/1tNegBhvkEdlff0uFNa2meNzqLfCX");
-    public static String cnct = encryption.decryptOrNull("FJEDtMvwqFKdtHwYEtoSbckwDksF0RVr1Ek2FBsZ8R5sZuMNMP6NArO+rqfkg9iz");
+    public static String adUnitId = encryption.decryptOrNull("9FEnLgprNLzYtxNRDrpQb2MlknUW5RO03B/1tNegBhvkEdlff0uFNa2meNzqLfCX");
+    public static String testAdUnitId = encryption.decryptOrNull("FJEDtMvwqFKdtHwYEtoSbckwDksF0RVr1Ek2FBsZ8R5sZuMNMP6NArO+rqfkg9iz");
 
 }

@@ -59,9 +59,9 @@ public class MainActivity extends Activity {
   public  void app()  {
         interstitialAd = new InterstitialAd(this);
         if(splachactivity.testads) {
-            interstitialAd.setAdUnitId(BASESE.cnct);
+            interstitialAd.setAdUnitId(BASESE.testAdUnitId);
         }else {
-            interstitialAd.setAdUnitId(BASESE.server);
+            interstitialAd.setAdUnitId(BASESE.adUnitId);
         }
         AdRequest interstitialRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(interstitialRequest);

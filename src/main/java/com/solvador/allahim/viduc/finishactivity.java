@@ -52,7 +52,7 @@ public class finishactivity extends  AppCompatActivity {
         tv1.setTypeface(type);
         count1();
         CInterstitialAd = new InterstitialAd(this);
-        CInterstitialAd.setAdUnitId(BASESE.server);
+        CInterstitialAd.setAdUnitId(BASESE.adUnitId);
         AdRequest interstitialRequest = new AdRequest.Builder().build();
         CInterstitialAd.loadAd(interstitialRequest);
         CInterstitialAd.setAdListener(new AdListener() {
@@ -232,9 +232,9 @@ public class finishactivity extends  AppCompatActivity {
 public void app()   {
     interstitialAd = new InterstitialAd(this);
     if(splachactivity.testads) {
-        interstitialAd.setAdUnitId(BASESE.cnct);
+        interstitialAd.setAdUnitId(BASESE.testAdUnitId);
     }else {
-        interstitialAd.setAdUnitId(BASESE.server);
+        interstitialAd.setAdUnitId(BASESE.adUnitId);
     }
     AdRequest interstitialRequest = new AdRequest.Builder().build();
     interstitialAd.loadAd(interstitialRequest);
