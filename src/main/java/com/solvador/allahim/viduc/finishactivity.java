@@ -48,7 +48,7 @@ public class finishactivity extends  AppCompatActivity {
         Chartboost.onCreate(this);
         Chartboost.cacheInterstitial("Default");
         Typeface type = Typeface.createFromAsset(getAssets(), "fonts/Supercell-magic-webfont.ttf");
-        tv1 =  (TextView) findViewById(R.id.textView7);
+        tv1 = findViewById(R.id.textView7);
         tv1.setTypeface(type);
         count1();
         CInterstitialAd = new InterstitialAd(this);
@@ -62,7 +62,7 @@ public class finishactivity extends  AppCompatActivity {
         });
         getIntent();
         tv1.setText("Connection To Server");
-        mPBar = (ProgressBar)findViewById(R.id.progressBar);
+        mPBar = findViewById(R.id.progressBar);
         mPBar.setProgress(i);
         mCTimer = new CountDownTimer(40000, 1000) {
             public void onTick(long millisUntilFinished) {
@@ -72,10 +72,10 @@ public class finishactivity extends  AppCompatActivity {
             public void onFinish() {
             }
         }.start();
-        NativeExpressAdView adView = (NativeExpressAdView) findViewById(R.id.adView);
+        NativeExpressAdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_DEVICE_ID").build();
         adView.loadAd(adRequest);
-        NativeExpressAdView adView2 = (NativeExpressAdView) findViewById(R.id.adView2);
+        NativeExpressAdView adView2 = findViewById(R.id.adView2);
         AdRequest adRequest2 = new AdRequest.Builder().addTestDevice("YOUR_DEVICE_ID").build();
         adView2.loadAd(adRequest2);
 
