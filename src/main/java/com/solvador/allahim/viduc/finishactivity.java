@@ -60,7 +60,6 @@ public class finishactivity extends  AppCompatActivity {
                 CInterstitialAd.show();
             }
         });
-        getIntent();
         tv1.setText("Connection To Server");
         mPBar = findViewById(R.id.progressBar);
         mPBar.setProgress(i);
@@ -87,7 +86,6 @@ public class finishactivity extends  AppCompatActivity {
 
             }
             public void onFinish() {
-                getIntent();
                 tv1.setText("Connection To Server: 10%");
                 count2();
             }
@@ -151,8 +149,7 @@ public class finishactivity extends  AppCompatActivity {
             }
             public void onFinish() {
                 tv1.setText("Connection To Server: 90%");
-                Intent revRIntt = new Intent(finishactivity.this, secondactivity.class);
-                revInt = revRIntt;
+                revInt = new Intent(finishactivity.this, secondactivity.class);
                 count7();
             }
 
