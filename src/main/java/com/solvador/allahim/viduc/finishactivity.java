@@ -25,7 +25,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
 
 public class finishactivity extends  AppCompatActivity {
-    int i=0;
+    int progress=0;
     CountDownTimer mCTimer;
     CountDownTimer cTimer;
     ProgressBar mPBar;
@@ -62,11 +62,11 @@ public class finishactivity extends  AppCompatActivity {
         });
         tv1.setText("Connection To Server");
         mPBar = findViewById(R.id.progressBar);
-        mPBar.setProgress(i);
+        mPBar.setProgress(progress);
         mCTimer = new CountDownTimer(40000, 1000) {
             public void onTick(long millisUntilFinished) {
-                i+=2;
-                mPBar.setProgress(i);
+                progress+=2;
+                mPBar.setProgress(progress);
             }
             public void onFinish() {
             }
