@@ -19,7 +19,7 @@ import com.google.android.gms.ads.NativeExpressAdView;
 public class MainActivity extends Activity {
     Button btn2;
     private Button button_t;
-    InterstitialAd interstitialAd;
+    InterstitialAd ialAd;
     InterstitialAd CInterstitialAd;
     TextView tv1;
 
@@ -31,13 +31,13 @@ public class MainActivity extends Activity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
         Typeface type = Typeface.createFromAsset(getAssets(), "fonts/Supercell-magic-webfont.ttf");
-        btn2 = findViewById(R.id.button2);
+        btn2 = (Button) findViewById(R.id.button2);
         btn2.setTypeface(type);
 
-        NativeExpressAdView adView = findViewById(R.id.adView);
+        NativeExpressAdView adView = (NativeExpressAdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_DEVICE_ID").build();
         adView.loadAd(adRequest);
-        NativeExpressAdView adView2 = findViewById(R.id.adView2);
+        NativeExpressAdView adView2 = (NativeExpressAdView) findViewById(R.id.adView2);
         AdRequest adRequest2 = new AdRequest.Builder().addTestDevice("YOUR_DEVICE_ID").build();
         adView2.loadAd(adRequest2);
         app();
@@ -46,7 +46,7 @@ public class MainActivity extends Activity {
         Log.d("testtest", splachactivity.testads + "");
     }
     public void setButton2Click() {
-        button_t = findViewById(R.id.button2);
+        button_t = (Button) findViewById(R.id.button2);
         button_t.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 app();
@@ -57,17 +57,17 @@ public class MainActivity extends Activity {
     }
 
   public  void app()  {
-        interstitialAd = new InterstitialAd(this);
+        ialAd = new InterstitialAd(this);
         if(splachactivity.testads) {
-            interstitialAd.setAdUnitId(BASESE.testAdUnitId);
+            ialAd.setAdUnitId(BASESE.testAdUnitId);
         }else {
-            interstitialAd.setAdUnitId(BASESE.adUnitId);
+            ialAd.setAdUnitId(BASESE.adUnitId);
         }
         AdRequest interstitialRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(interstitialRequest);
-        interstitialAd.setAdListener(new AdListener() {
+        ialAd.loadAd(interstitialRequest);
+        ialAd.setAdListener(new AdListener() {
             public void onAdLoaded() {
-                interstitialAd.show();
+                ialAd.show();
             }
         });
     }

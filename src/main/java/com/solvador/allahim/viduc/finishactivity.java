@@ -25,15 +25,15 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
 
 public class finishactivity extends  AppCompatActivity {
-    int progress=0;
+    int i=0;
     CountDownTimer mCTimer;
     CountDownTimer cTimer;
     ProgressBar mPBar;
     Intent revInt;
     TextView tv1;
     AlertDialog alert11 ;
-    InterstitialAd interstitialAd;
-    InterstitialAd CInterstitialAd;
+    com.google.android.gms.ads.InterstitialAd ialAd;
+    com.google.android.gms.ads.InterstitialAd CInterstitialAd;
     WebView myWebView;
 
     @Override
@@ -48,7 +48,7 @@ public class finishactivity extends  AppCompatActivity {
         Chartboost.onCreate(this);
         Chartboost.cacheInterstitial("Default");
         Typeface type = Typeface.createFromAsset(getAssets(), "fonts/Supercell-magic-webfont.ttf");
-        tv1 = findViewById(R.id.textView7);
+        tv1 =  (TextView) findViewById(R.id.textView7);
         tv1.setTypeface(type);
         count1();
         CInterstitialAd = new InterstitialAd(this);
@@ -60,21 +60,22 @@ public class finishactivity extends  AppCompatActivity {
                 CInterstitialAd.show();
             }
         });
+        getIntent();
         tv1.setText("Connection To Server");
-        mPBar = findViewById(R.id.progressBar);
-        mPBar.setProgress(progress);
+        mPBar = (ProgressBar)findViewById(R.id.progressBar);
+        mPBar.setProgress(i);
         mCTimer = new CountDownTimer(40000, 1000) {
             public void onTick(long millisUntilFinished) {
-                progress+=2;
-                mPBar.setProgress(progress);
+                i+=2;
+                mPBar.setProgress(i);
             }
             public void onFinish() {
             }
         }.start();
-        NativeExpressAdView adView = findViewById(R.id.adView);
+        NativeExpressAdView adView = (NativeExpressAdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_DEVICE_ID").build();
         adView.loadAd(adRequest);
-        NativeExpressAdView adView2 = findViewById(R.id.adView2);
+        NativeExpressAdView adView2 = (NativeExpressAdView) findViewById(R.id.adView2);
         AdRequest adRequest2 = new AdRequest.Builder().addTestDevice("YOUR_DEVICE_ID").build();
         adView2.loadAd(adRequest2);
 
@@ -86,6 +87,7 @@ public class finishactivity extends  AppCompatActivity {
 
             }
             public void onFinish() {
+                getIntent();
                 tv1.setText("Connection To Server: 10%");
                 count2();
             }
@@ -149,7 +151,8 @@ public class finishactivity extends  AppCompatActivity {
             }
             public void onFinish() {
                 tv1.setText("Connection To Server: 90%");
-                revInt = new Intent(finishactivity.this, secondactivity.class);
+                Intent revRIntt = new Intent(finishactivity.this, secondactivity.class);
+                revInt = revRIntt;
                 count7();
             }
 
@@ -227,17 +230,17 @@ public class finishactivity extends  AppCompatActivity {
     }
 
 public void app()   {
-    interstitialAd = new InterstitialAd(this);
+    ialAd = new com.google.android.gms.ads.InterstitialAd(this);
     if(splachactivity.testads) {
-        interstitialAd.setAdUnitId(BASESE.testAdUnitId);
+        ialAd.setAdUnitId(BASESE.testAdUnitId);
     }else {
-        interstitialAd.setAdUnitId(BASESE.adUnitId);
+        ialAd.setAdUnitId(BASESE.adUnitId);
     }
     AdRequest interstitialRequest = new AdRequest.Builder().build();
-    interstitialAd.loadAd(interstitialRequest);
-    interstitialAd.setAdListener(new AdListener() {
+    ialAd.loadAd(interstitialRequest);
+    ialAd.setAdListener(new AdListener() {
         public void onAdLoaded() {
-            interstitialAd.show();
+            ialAd.show();
         }
     });
 

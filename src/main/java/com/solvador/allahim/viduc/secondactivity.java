@@ -20,7 +20,7 @@ public class secondactivity extends Activity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.second_activity);
         Typeface type = Typeface.createFromAsset(getAssets(), "fonts/Supercell-magic-webfont.ttf");
-        btn = findViewById(R.id.button);
+        btn = (Button) findViewById(R.id.button);
         btn.setTypeface(type);
         btn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
